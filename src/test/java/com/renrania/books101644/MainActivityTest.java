@@ -14,7 +14,7 @@ public class MainActivityTest {
     @Test
     public void showsTheBook() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        WebView webview = (WebView) activity.findViewById(R.id.webview);
+        WebView webview = activity.findViewById(R.id.webview);
         assertEquals("file:///android_asset/index.html", shadowOf(webview).getLastLoadedUrl());
     }
 }
